@@ -46,9 +46,9 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     }
 
     private fun setupRecyclerView() {
-        // Tapping the favorite icon and tapping the row both open the detail screen.
+        // Tapping "continue watching" and tapping the row both open the detail screen.
         tracebackAdapter = TracebackAdapter(
-            onFavoriteClick = { item -> navigateToDetail(item) },
+            onContinueWatchingClick = { item -> navigateToDetail(item) },
             onItemClick = { item -> navigateToDetail(item) }
         )
         binding.rvTracebackList.apply {

@@ -35,13 +35,13 @@ class SpecialDetailActivity : EngineToolbarActivity<ActivitySpecialDetailBinding
      */
     private fun bindArticle(item: SpecialArticle) {
         Glide.with(this)
-            .load(item.imageUrl)
+            .load(item.img)
             .placeholder(R.drawable.image_bg)
             .error(item.imageRes)
             .into(binding.ivBanner)
         binding.tvBannerTitle.text = item.title
         binding.tagView.setTags(item.tags)
-        binding.tvIntro.text = item.intro
+        binding.tvIntro.text = item.summary
     }
 
     companion object {

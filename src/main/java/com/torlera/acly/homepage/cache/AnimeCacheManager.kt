@@ -104,7 +104,7 @@ class AnimeCacheManager private constructor(context: Context) {
      * 根据缓存key获取缓存时间
      */
     fun getCacheDateByKey(cacheKey: String): String? {
-        // Takes an already hashed key, such as the keys returned by getAllCachedAnime.
+        // Takes an already hashed key, not an anime name.
         return sharedPreferences.getString("${cacheKey}_${KEY_CACHE_DATE}", null)
     }
     
@@ -124,11 +124,12 @@ class AnimeCacheManager private constructor(context: Context) {
         
         for ((key, value) in allData) {
             if (key.endsWith("_${KEY_CACHE_DATE}")) {
-                // Yields the hash text, not the anime name. The second removeSuffix strips "_0"
-                // ("0" being the hash of an empty name), so a key like "123_0_cache_date" maps to
-                // "123".
-                val animeName = key.removeSuffix("_${KEY_CACHE_DATE}").removeSuffix("_${generateCacheKey("")}")
-                if (animeName.isNotEmpty()) {
+                // The key holds only the name's hash, so the name comes from the entry's data; an
+                // entry whose data is missing or unparseable is skipped.
+                val cacheKey = key.removeSuffix("_${KEY_CACHE_DATE}")
+                val animeName = sharedPreferences.getString("${cacheKey}_${KEY_CACHE_DATA}", null)
+                    ?.let { runCatching { gson.fromJson(it, AnimeData::class.java)?.name }.getOrNull() }
+                if (!animeName.isNullOrEmpty()) {
                     allCache[animeName] = value.toString()
                 }
             }

@@ -1,18 +1,19 @@
 package com.torlera.acly
 
+import android.os.Looper
 import android.widget.RadioGroup
 import com.torlera.acly.homepage.HomePageFragment
 import com.torlera.acly.mine.MineFragment
 import com.torlera.acly.performance.ClassFragment
 import com.torlera.acly.ratio.RatioFragment
 import com.torlera.acly.special.SpecialFragment
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -31,5 +32,15 @@ class MainActivityTest {
             val shown = activity.supportFragmentManager.findFragmentById(R.id.fl_container)
             assertTrue("tab $index shows $shown", type.isInstance(shown) && shown!!.isResumed)
         }
+    }
+
+    @Test
+    fun ratioTabShowsFragmentRatio() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<RadioGroup>(R.id.rg_tabs).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ratio = activity.supportFragmentManager.findFragmentById(R.id.fl_container) as RatioFragment
+        assertTrue(ratio.requireView().isShown)
+        assertSame(ratio.requireView(), ratio.binding.root)
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 /**
  * Sets the layout as content through data binding, then runs init(): initView first, then initData.
  */
-abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes private val contentLayoutId: Int) : AppCompatActivity() {
+abstract class EngineActivity<B : ViewDataBinding>(@param:LayoutRes private val contentLayoutId: Int) : AppCompatActivity() {
 
     lateinit var binding: B
 

@@ -9,7 +9,7 @@ import androidx.annotation.StyleRes
 /**
  * A dialog in the given theme whose content is the given layout, inflated when the dialog is created.
  */
-class CustomDialog(activity: Activity, @StyleRes themeResId: Int, @LayoutRes private val layoutResId: Int) :
+class CustomDialog(activity: Activity, @StyleRes themeResId: Int, @param:LayoutRes private val layoutResId: Int) :
     Dialog(activity, themeResId) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

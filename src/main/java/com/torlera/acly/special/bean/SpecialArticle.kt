@@ -15,5 +15,5 @@ data class SpecialArticle(
     val author: String,
     val tags: List<String>,
     val summary: String,
-    @DrawableRes val imageRes: Int = R.drawable.image_bg
+    @param:DrawableRes val imageRes: Int = R.drawable.image_bg
 ) : Parcelable

@@ -73,9 +73,9 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the id generated for the layout variable m; any other id returns false
+        // BR.m is the id generated for the layout variable m; any other id returns false
         // so the caller can tell it was not accepted.
-        if (1 == variableId) {
+        if (com.torlera.acly.BR.m == variableId) {
             setM((com.torlera.acly.base.BaseViewModel) variable);
         }
         else {

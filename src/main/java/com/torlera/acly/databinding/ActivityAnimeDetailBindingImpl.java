@@ -105,9 +105,9 @@ public class ActivityAnimeDetailBindingImpl extends ActivityAnimeDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the generated id for the variable m; unknown ids leave the binding untouched and
+        // BR.m is the generated id for the variable m; unknown ids leave the binding untouched and
         // return false.
-        if (1 == variableId) {
+        if (com.torlera.acly.BR.m == variableId) {
             setM((com.torlera.acly.base.BaseViewModel) variable);
         }
         else {

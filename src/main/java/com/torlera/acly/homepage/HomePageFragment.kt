@@ -277,10 +277,10 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
 
     /**
-     * post selects the title opened after a successful reward ad: 0 and 1 are the new-anime cards,
+     * position selects the title opened after a successful reward ad: 0 and 1 are the new-anime cards,
      * 2 and 3 the classic cards. Any other value shows the prompt and the ad but opens nothing.
      */
-    private fun showPop(post: Int) {
+    private fun showPop(position: Int) {
         val popDialog = CustomDialog(requireActivity(), R.style.customDialog, R.layout.medium_pop_with_title)
         // show() must come before findViewById, because a Dialog inflates its content view only
         // once it is created, and findViewById would return null before that.
@@ -308,7 +308,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                 override fun onSuccess() {
                     // requireContext here runs when the ad callback fires; if the fragment is no
                     // longer attached by then, it throws IllegalStateException.
-                    when (post) {
+                    when (position) {
                         0 -> {
                             AnimeDetailActivity.start(
                                 requireContext(),
